@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.liandroid.wonder.ctszhenglibox.R;
+
+import lookup.ViewLookup;
+
+public final class TitleBarBinding {
+    public final ImageView backButton;
+    private final FrameLayout rootLayout;
+    public final FrameLayout titleLayout;
+    public final TextView titleText;
+
+    private TitleBarBinding(FrameLayout rootLayout, ImageView backButton, FrameLayout titleLayout, TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.titleLayout = titleLayout;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Reports the first missing child: id tracks the lookup in progress, so a missing back icon is
+     * named before the title text.
+     */
+    public static TitleBarBinding bind(View view) {
+        int id = R.id.backIv;
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.backIv);
+        if (imageView != null) {
+            // The root itself must be a FrameLayout; it fills both rootLayout and titleLayout.
+            FrameLayout frameLayout = (FrameLayout) view;
+            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.title_tv);
+            if (textView != null) {
+                return new TitleBarBinding(frameLayout, imageView, frameLayout, textView);
+            }
+            id = R.id.title_tv;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
