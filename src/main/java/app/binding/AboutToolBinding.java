@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class AboutToolBinding {
     public final TitleBarBinding includeTitle;
@@ -33,19 +33,19 @@ public final class AboutToolBinding {
      */
     public static AboutToolBinding bind(View view) {
         int id = R.id.include_title;
-        View title = ViewLookup.findChildViewById(view, R.id.include_title);
+        View title = ViewBindings.findChildViewById(view, R.id.include_title);
         if (title != null) {
             // Binding the title bar here can throw first, naming its own missing child, before
             // logo, name and version are checked.
             TitleBarBinding b_title = TitleBarBinding.bind(title);
             int id2 = R.id.logo;
-            ImageView logoView = (ImageView) ViewLookup.findChildViewById(view, R.id.logo);
+            ImageView logoView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
             if (logoView != null) {
                 int id3 = R.id.nameTv;
-                TextView nameText = (TextView) ViewLookup.findChildViewById(view, R.id.nameTv);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.nameTv);
                 if (nameText != null) {
                     int id4 = R.id.versionTv;
-                    TextView versionText = (TextView) ViewLookup.findChildViewById(view, R.id.versionTv);
+                    TextView versionText = (TextView) ViewBindings.findChildViewById(view, R.id.versionTv);
                     if (versionText != null) {
                         // The root must be a ConstraintLayout; the cast runs only after every
                         // child is found.

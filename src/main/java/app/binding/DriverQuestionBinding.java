@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class DriverQuestionBinding {
     public final TitleBarBinding includeTitle;
@@ -24,12 +24,12 @@ public final class DriverQuestionBinding {
 
     public static DriverQuestionBinding bind(View view) {
         int id = R.id.include_title;
-        View title = ViewLookup.findChildViewById(view, R.id.include_title);
+        View title = ViewBindings.findChildViewById(view, R.id.include_title);
         if (title != null) {
             // The nested bind throws on its own missing children before the list is checked, so
             // its error names the inner id.
             TitleBarBinding b_title = TitleBarBinding.bind(title);
-            RecyclerView recycleView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycleview);
+            RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleview);
             if (recycleView != null) {
                 // The root must be a ConstraintLayout or this cast throws.
                 return new DriverQuestionBinding((ConstraintLayout) view, b_title, recycleView);

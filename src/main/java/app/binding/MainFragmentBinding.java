@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main fragment layout. rootLayout and rootFrame are the same FrameLayout:
@@ -63,50 +63,50 @@ public final class MainFragmentBinding {
         // nesting unwinds.
         int id = R.id.adContentViewSplash;
         // A null result from findChildViewById counts as the view being absent.
-        FrameLayout adContentView = (FrameLayout) ViewLookup.findChildViewById(view, R.id.adContentViewSplash);
+        FrameLayout adContentView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContentViewSplash);
         if (adContentView != null) {
             int id2 = R.id.header_title;
-            RelativeLayout headerTitle = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.header_title);
+            RelativeLayout headerTitle = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header_title);
             if (headerTitle != null) {
                 int id3 = R.id.layout_animal;
-                LinearLayout animalLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_animal);
+                LinearLayout animalLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_animal);
                 if (animalLayout != null) {
                     int id4 = R.id.layoutJiakao;
-                    LinearLayout jiakaoLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layoutJiakao);
+                    LinearLayout jiakaoLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutJiakao);
                     if (jiakaoLayout != null) {
                         int id5 = R.id.layout_padding;
-                        LinearLayout paddingLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_padding);
+                        LinearLayout paddingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_padding);
                         if (paddingLayout != null) {
                             int id6 = R.id.layout_plant;
-                            LinearLayout plantLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_plant);
+                            LinearLayout plantLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_plant);
                             if (plantLayout != null) {
                                 int id7 = R.id.layout_word;
-                                LinearLayout wordLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_word);
+                                LinearLayout wordLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_word);
                                 if (wordLayout != null) {
                                     int id8 = R.id.layout_zoom;
-                                    LinearLayout zoomLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_zoom);
+                                    LinearLayout zoomLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_zoom);
                                     if (zoomLayout != null) {
                                         // The root is cast here, after eight lookups, so a root
                                         // that is not a FrameLayout throws ClassCastException only
                                         // once those views exist.
                                         FrameLayout rootFrame = (FrameLayout) view;
                                         int id9 = R.id.setting_iv;
-                                        ImageView settingIv = (ImageView) ViewLookup.findChildViewById(view, R.id.setting_iv);
+                                        ImageView settingIv = (ImageView) ViewBindings.findChildViewById(view, R.id.setting_iv);
                                         if (settingIv != null) {
                                             int id10 = R.id.startSportTv;
-                                            TextView startSportTv = (TextView) ViewLookup.findChildViewById(view, R.id.startSportTv);
+                                            TextView startSportTv = (TextView) ViewBindings.findChildViewById(view, R.id.startSportTv);
                                             if (startSportTv != null) {
                                                 int id11 = R.id.stepsLayout;
-                                                LinearLayout stepsLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.stepsLayout);
+                                                LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stepsLayout);
                                                 if (stepsLayout != null) {
                                                     int id12 = R.id.stepsTv;
-                                                    TextView stepsTv = (TextView) ViewLookup.findChildViewById(view, R.id.stepsTv);
+                                                    TextView stepsTv = (TextView) ViewBindings.findChildViewById(view, R.id.stepsTv);
                                                     if (stepsTv != null) {
                                                         int id13 = R.id.tipsClickTv;
-                                                        TextView tipsClickTv = (TextView) ViewLookup.findChildViewById(view, R.id.tipsClickTv);
+                                                        TextView tipsClickTv = (TextView) ViewBindings.findChildViewById(view, R.id.tipsClickTv);
                                                         if (tipsClickTv != null) {
                                                             int id14 = R.id.title_tv;
-                                                            TextView titleTv = (TextView) ViewLookup.findChildViewById(view, R.id.title_tv);
+                                                            TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
                                                             if (titleTv != null) {
                                                                 // rootFrame is passed twice: as the root and as the
                                                                 // public rootFrame field.

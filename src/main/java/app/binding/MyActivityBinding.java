@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyActivityBinding {
     public final FrameLayout containerLayout;
@@ -27,10 +27,10 @@ public final class MyActivityBinding {
      */
     public static MyActivityBinding bind(View view) {
         int id = R.id.container;
-        FrameLayout containerLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.container);
+        FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (containerLayout != null) {
             int id2 = R.id.include_title;
-            View title = ViewLookup.findChildViewById(view, R.id.include_title);
+            View title = ViewBindings.findChildViewById(view, R.id.include_title);
             if (title != null) {
                 // The title bar's own bind throws if its back icon or title text is missing,
                 // naming that inner id.

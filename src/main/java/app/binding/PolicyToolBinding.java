@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the policy screen. Unlike other screens, the title bar is kept as a plain
@@ -38,16 +38,16 @@ public final class PolicyToolBinding {
      */
     public static PolicyToolBinding bind(View view) {
         int id = R.id.backIv;
-        ImageView backButton = (ImageView) ViewLookup.findChildViewById(view, R.id.backIv);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
         if (backButton != null) {
             int id2 = R.id.include_title;
-            ConstraintLayout includeTitle = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.include_title);
+            ConstraintLayout includeTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.include_title);
             if (includeTitle != null) {
                 int id3 = R.id.title_tv;
-                TextView titleText = (TextView) ViewLookup.findChildViewById(view, R.id.title_tv);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
                 if (titleText != null) {
                     int id4 = R.id.webview;
-                    WebView webView = (WebView) ViewLookup.findChildViewById(view, R.id.webview);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webview);
                     if (webView != null) {
                         // The root must be a ConstraintLayout; it is cast only after all four
                         // children are found.

@@ -12,7 +12,7 @@ import com.liandroid.wonder.ctszhenglibox.R;
 import com.drabefen.tool.toolsbox.core.view.MyHorizontalScrollView;
 import com.drabefen.tool.toolsbox.core.view.RuleView;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ruler screen, which uses custom scroll and rule views. Their types must match the
@@ -39,16 +39,16 @@ public final class RulerBinding {
      */
     public static RulerBinding bind(View view) {
         int id = R.id.hor_scrollview;
-        MyHorizontalScrollView horScrollView = (MyHorizontalScrollView) ViewLookup.findChildViewById(view, R.id.hor_scrollview);
+        MyHorizontalScrollView horScrollView = (MyHorizontalScrollView) ViewBindings.findChildViewById(view, R.id.hor_scrollview);
         if (horScrollView != null) {
             int id2 = R.id.numTv;
-            TextView numText = (TextView) ViewLookup.findChildViewById(view, R.id.numTv);
+            TextView numText = (TextView) ViewBindings.findChildViewById(view, R.id.numTv);
             if (numText != null) {
                 int id3 = R.id.rule_view;
-                RuleView ruleView = (RuleView) ViewLookup.findChildViewById(view, R.id.rule_view);
+                RuleView ruleView = (RuleView) ViewBindings.findChildViewById(view, R.id.rule_view);
                 if (ruleView != null) {
                     int id4 = R.id.scrollview;
-                    ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, R.id.scrollview);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollview);
                     if (scrollView != null) {
                         // The root cast happens last, so a wrong root type surfaces only after all
                         // children resolve.

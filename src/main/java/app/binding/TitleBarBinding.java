@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.liandroid.wonder.ctszhenglibox.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBarBinding {
     public final ImageView backButton;
@@ -28,11 +28,11 @@ public final class TitleBarBinding {
      */
     public static TitleBarBinding bind(View view) {
         int id = R.id.backIv;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.backIv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
         if (imageView != null) {
             // The root itself must be a FrameLayout; it fills both rootLayout and titleLayout.
             FrameLayout frameLayout = (FrameLayout) view;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.title_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
             if (textView != null) {
                 return new TitleBarBinding(frameLayout, imageView, frameLayout, textView);
             }

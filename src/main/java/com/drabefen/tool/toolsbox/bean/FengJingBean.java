@@ -1,6 +1,6 @@
 package com.drabefen.tool.toolsbox.bean;
 
-import oo0oOO0.OooOOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of four strings.
@@ -12,11 +12,11 @@ public final class FengJingBean {
     private final String city;
 
     public FengJingBean(String name, String content, String province, String city) {
-        // Each argument goes to OooOOO0_2.OooO0o0 with its own name before any field is assigned.
-        OooOOO0_2.OooO0o0(name, "name");
-        OooOOO0_2.OooO0o0(content, "content");
-        OooOOO0_2.OooO0o0(province, "province");
-        OooOOO0_2.OooO0o0(city, "city");
+        // Each argument goes to Intrinsics.checkNotNullParameter with its own name before any field is assigned.
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.name = name;
         this.content = content;
         this.province = province;

@@ -1,6 +1,6 @@
 package com.drabefen.tool.toolsbox.bean;
 
-import oo0oOO0.OooOOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of notes_table; uid is the primary key used by update, delete and lookup.
@@ -30,12 +30,12 @@ public final class NotesDbInfo {
     }
 
     public final void setNotesContent(String notesContent) {
-        OooOOO0_2.OooO0o0(notesContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(notesContent, "<set-?>");
         this.notesContent = notesContent;
     }
 
     public final void setNotesTitle(String notesTitle) {
-        OooOOO0_2.OooO0o0(notesTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(notesTitle, "<set-?>");
         this.notesTitle = notesTitle;
     }
 

@@ -2,33 +2,34 @@ package com.drabefen.tool.toolsbox.bean;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOOO;
-import androidx.room.OooOo00_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0O.OooOO0O_2;
-import o00o0O.OooOO0_2;
 
 @SuppressWarnings("unchecked")
 public final class NotesInfoDao_Impl implements NotesInfoDao {
-  private final OooOOO __db;
+  private final RoomDatabase __db;
 
   /**
    * Insert uses OR ABORT, so a duplicate uid raises a constraint failure and no row is added.
    */
-  private final OooO0OO_2<NotesDbInfo> __insertionAdapterOfNotesDbInfo;
+  private final EntityInsertionAdapter<NotesDbInfo> __insertionAdapterOfNotesDbInfo;
 
-  private final OooO0O0_2<NotesDbInfo> __deletionAdapterOfNotesDbInfo;
+  private final EntityDeletionOrUpdateAdapter<NotesDbInfo> __deletionAdapterOfNotesDbInfo;
 
-  private final OooO0O0_2<NotesDbInfo> __updateAdapterOfNotesDbInfo;
+  private final EntityDeletionOrUpdateAdapter<NotesDbInfo> __updateAdapterOfNotesDbInfo;
 
-  public NotesInfoDao_Impl(OooOOO __db) {
+  public NotesInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotesDbInfo = new OooO0OO_2<NotesDbInfo>(__db) {
+    this.__insertionAdapterOfNotesDbInfo = new EntityInsertionAdapter<NotesDbInfo>(__db) {
       @Override
       public String createQuery() {
         // An explicit uid of 0 is stored as 0; only a NULL uid would get an automatic key.
@@ -36,22 +37,22 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
       }
 
       @Override
-      public void bind(o00ooo.OooOOO stmt, NotesDbInfo value) {
-        stmt.OoooO0O(1, value.getUid());
+      public void bind(SupportSQLiteStatement stmt, NotesDbInfo value) {
+        stmt.bindLong(1, value.getUid());
         // A null title is bound as NULL, which the NOT NULL column then rejects.
         if (value.getNotesTitle() == null) {
-          stmt.OooOoo0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOo00(2, value.getNotesTitle());
+          stmt.bindString(2, value.getNotesTitle());
         }
         if (value.getNotesContent() == null) {
-          stmt.OooOoo0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOo00(3, value.getNotesContent());
+          stmt.bindString(3, value.getNotesContent());
         }
       }
     };
-    this.__deletionAdapterOfNotesDbInfo = new OooO0O0_2<NotesDbInfo>(__db) {
+    this.__deletionAdapterOfNotesDbInfo = new EntityDeletionOrUpdateAdapter<NotesDbInfo>(__db) {
       @Override
       public String createQuery() {
         // Deleting a uid that has no row changes nothing and raises no error.
@@ -59,11 +60,11 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
       }
 
       @Override
-      public void bind(o00ooo.OooOOO stmt, NotesDbInfo value) {
-        stmt.OoooO0O(1, value.getUid());
+      public void bind(SupportSQLiteStatement stmt, NotesDbInfo value) {
+        stmt.bindLong(1, value.getUid());
       }
     };
-    this.__updateAdapterOfNotesDbInfo = new OooO0O0_2<NotesDbInfo>(__db) {
+    this.__updateAdapterOfNotesDbInfo = new EntityDeletionOrUpdateAdapter<NotesDbInfo>(__db) {
       @Override
       public String createQuery() {
         // uid is set to the value it is matched on, so an update never changes a note's key.
@@ -71,20 +72,20 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
       }
 
       @Override
-      public void bind(o00ooo.OooOOO stmt, NotesDbInfo value) {
-        stmt.OoooO0O(1, value.getUid());
+      public void bind(SupportSQLiteStatement stmt, NotesDbInfo value) {
+        stmt.bindLong(1, value.getUid());
         if (value.getNotesTitle() == null) {
-          stmt.OooOoo0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOo00(2, value.getNotesTitle());
+          stmt.bindString(2, value.getNotesTitle());
         }
         if (value.getNotesContent() == null) {
-          stmt.OooOoo0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOo00(3, value.getNotesContent());
+          stmt.bindString(3, value.getNotesContent());
         }
         // Parameter 4 is the WHERE key and takes the same uid as parameter 1.
-        stmt.OoooO0O(4, value.getUid());
+        stmt.bindLong(4, value.getUid());
       }
     };
   }
@@ -131,16 +132,16 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
   public List<NotesDbInfo> getAll() {
     final String _sql = "SELECT * FROM notes_table";
     // The zero is the number of bind arguments; this query takes none.
-    final OooOo00_2 _statement = OooOo00_2.OooOo0o(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor and statement are always released in the finally below, even when reading throws.
-    final Cursor _cursor = OooOO0O_2.OooO0O0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name, so a change in the order of SELECT * columns
       // does not shift fields.
-      final int _cursorIndexOfUid = OooOO0_2.OooO0O0(_cursor, "uid");
-      final int _cursorIndexOfNotesTitle = OooOO0_2.OooO0O0(_cursor, "notes_title");
-      final int _cursorIndexOfNotesContent = OooOO0_2.OooO0O0(_cursor, "notes_content");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfNotesTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "notes_title");
+      final int _cursorIndexOfNotesContent = CursorUtil.getColumnIndexOrThrow(_cursor, "notes_content");
       // Sized to the row count; an empty table gives an empty list, not null.
       final List<NotesDbInfo> _result = new ArrayList<NotesDbInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -162,7 +163,7 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.OoooO00();
+      _statement.release();
     }
   }
 
@@ -170,15 +171,15 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
   public NotesDbInfo getInfoForKey(long key) {
     // uid is the primary key, so at most one row can match.
     final String _sql = "SELECT * FROM notes_table WHERE uid == ?";
-    final OooOo00_2 _statement = OooOo00_2.OooOo0o(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.OoooO0O(_argIndex, key);
+    _statement.bindLong(_argIndex, key);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OooOO0O_2.OooO0O0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = OooOO0_2.OooO0O0(_cursor, "uid");
-      final int _cursorIndexOfNotesTitle = OooOO0_2.OooO0O0(_cursor, "notes_title");
-      final int _cursorIndexOfNotesContent = OooOO0_2.OooO0O0(_cursor, "notes_content");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfNotesTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "notes_title");
+      final int _cursorIndexOfNotesContent = CursorUtil.getColumnIndexOrThrow(_cursor, "notes_content");
       final NotesDbInfo _result;
       // With no matching row the result is null, so callers must check for it.
       if(_cursor.moveToFirst()) {
@@ -198,7 +199,7 @@ public final class NotesInfoDao_Impl implements NotesInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.OoooO00();
+      _statement.release();
     }
   }
 }

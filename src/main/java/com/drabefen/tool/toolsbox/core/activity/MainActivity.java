@@ -205,7 +205,7 @@ public final class MainActivity extends AppCompatActivity implements StepListene
                 String note;
                 // Refusal stores both flags so later taps stop at the toast in openCamera; a grant
                 // opens the camera right away.
-                if (androidx.core.content.OooO0O0_2.OooO00o(this, "android.permission.CAMERA") == -1) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA", false);
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA_DENIED", true);
                     note = "拒绝相机权限";

@@ -30,8 +30,8 @@ public final class SettingActivity extends AppCompatActivity {
             for (Fragment fragment : this.fragments) {
                 // Each fragment gets its own transaction rather than one shared transaction.
                 FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.OooOOOO(fragment);
-                fragmentTransaction.OooOO0O();
+                fragmentTransaction.remove(fragment);
+                fragmentTransaction.commit();
             }
         }
 
@@ -42,12 +42,12 @@ public final class SettingActivity extends AppCompatActivity {
         FragmentTransaction tr = this.getSupportFragmentManager().beginTransaction();
         // With a null fragment neither branch runs, and only the final call on tr is made.
         if (fragment != null && this.fragments.contains(fragment)) {
-            tr.OooOo00(fragment);
-        } else if (fragment != null && !fragment.OoooOOo()) {
-            tr.OooO0O0(R.id.container, fragment);
+            tr.show(fragment);
+        } else if (fragment != null && !fragment.isAdded()) {
+            tr.add(R.id.container, fragment);
         }
 
-        tr.OooOO0O();
+        tr.commit();
     }
 
     private static final void onBackClick(SettingActivity this$0, View it) {
@@ -65,7 +65,7 @@ public final class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = MyActivityBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
-        this.getBinding().includeTitle.headerTitle.setText("设置");
+        this.getBinding().includeTitle.titleText.setText("设置");
         this.getBinding().includeTitle.backButton.setOnClickListener((view) -> {
             onBackClick(SettingActivity.this, view);
         });

@@ -1,0 +1,20 @@
+package com.drabefen.tool.toolsbox.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * The focus frame over the camera preview.
+ */
+public class FocusImageView extends AppCompatImageView {
+
+    public FocusImageView(Context context) {
+        super(context);
+    }
+
+    public FocusImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

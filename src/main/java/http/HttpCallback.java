@@ -1,0 +1,7 @@
+package http;
+
+public interface HttpCallback {
+    void onSuccess(String json);
+
+    void onFailure(int code, Throwable e);
+}

@@ -1,0 +1,5 @@
+package step;
+
+public interface StepListener {
+    void onStepChanged(int stepCount);
+}
