@@ -1,19 +1,12 @@
 package util;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.provider.MediaStore;
-
-import java.io.File;
+import android.media.MediaScannerConnection;
 
 public final class PhotoStore {
 
-    /** Adds the photo at path to the gallery (MediaStore), where it can be found by its path. */
+    /** Has the media scanner add the photo at path to the gallery (MediaStore), found there by its path. */
     public static void savePath(Context context, String path) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{path}, new String[]{"image/jpeg"}, null);
     }
 }
