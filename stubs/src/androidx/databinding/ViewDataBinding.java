@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
     private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -34,7 +33,7 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings on the UI thread's next turn, as the real runtime does. */
     protected void requestRebind() {
-        UI_HANDLER.post(this::executePendingBindings);
+        new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
     }
 
     protected void setRootTag(View view) {

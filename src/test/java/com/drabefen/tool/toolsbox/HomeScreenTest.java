@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import app.binding.MainFragmentBinding;
+import util.StatusBarUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -37,6 +38,7 @@ public class HomeScreenTest {
         MainActivity home = TestSupport.home();
         MainFragmentBinding binding = home.getBinding();
         assertEquals("工具箱", binding.titleTv.getText().toString());
+        assertEquals(StatusBarUtil.getStatusBarHeight(home), binding.paddingLayout.getPaddingTop());
         assertEquals(View.VISIBLE, binding.startSportTv.getVisibility());
         View[] recognizeTiles = {binding.plantLayout, binding.animalLayout, binding.wordLayout};
         int[] types = {1, 4, 5};
