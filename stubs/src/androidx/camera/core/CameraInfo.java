@@ -5,5 +5,4 @@
 package androidx.camera.core;
 
 public interface CameraInfo {
-    int getLensFacing();
 }

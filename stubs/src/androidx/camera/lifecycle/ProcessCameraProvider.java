@@ -36,7 +36,8 @@ public final class ProcessCameraProvider {
         }
         CameraControl control = new CameraControl() {
         };
-        CameraInfo info = selector::getLensFacing;
+        CameraInfo info = new CameraInfo() {
+        };
         return new Camera() {
             @Override
             public CameraControl getCameraControl() {

@@ -15,7 +15,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.drabefen.tool.toolsbox.core.activity.ImagePreviewActivity;
 import com.drabefen.tool.toolsbox.core.activity.MainActivity;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -97,6 +100,11 @@ public class MagnifierTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
         PhotoView photo = preview.findViewById(R.id.photo_view);
         assertEquals(640, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.caution_top_mask).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.GONE, preview.findViewById(R.id.caution_top_mask).getVisibility());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.caution_bottom_mask).getVisibility());
 
         preview.findViewById(R.id.preview_save).performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/largeRead").listFiles();

@@ -231,5 +231,6 @@ public class ImagePreviewActivity extends BaseActivity {
         // onSaveClick depends on this: with caching off, getDrawingCache may return null and the
         // save is skipped.
         photoView.setDrawingCacheEnabled(true);
+        handler.sendEmptyMessage(1);
     }
 }
