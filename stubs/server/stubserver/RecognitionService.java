@@ -67,7 +67,10 @@ final class RecognitionService {
             return;
         }
         String size = picture.getWidth() + "x" + picture.getHeight();
-        String colour = meanColour(picture);
+        long pixels = (long) picture.getWidth() * picture.getHeight();
+        long[] sums = sums(picture);
+        String colour = String.format("#%02X%02X%02X", sums[0] / pixels, sums[1] / pixels, sums[2] / pixels);
+        double brightness = (sums[0] + sums[1] + sums[2]) / (3.0 * 255 * pixels);
         JsonObject reply = new JsonObject();
         reply.addProperty("log_id", System.nanoTime());
         if (path.endsWith("/ocr/v1/general_basic")) {
@@ -82,8 +85,8 @@ final class RecognitionService {
         } else if (path.endsWith("/image-classify/v1/plant") || path.endsWith("/image-classify/v1/animal")) {
             String kind = path.endsWith("plant") ? "植物" : "动物";
             JsonArray result = new JsonArray();
-            result.add(entry(kind + " " + size, brightness(picture), bytes.length + " 字节的 JPEG 图像"));
-            result.add(entry(kind + " " + colour, 1 - brightness(picture), "平均颜色 " + colour));
+            result.add(entry(kind + " " + size, brightness, bytes.length + " 字节的 JPEG 图像"));
+            result.add(entry(kind + " " + colour, 1 - brightness, "平均颜色 " + colour));
             reply.add("result", result);
         } else {
             StubServer.reply(exchange, 200, "{\"error_code\":3,\"error_msg\":\"Unsupported openapi method\"}");
@@ -103,6 +106,7 @@ final class RecognitionService {
         return entry;
     }
 
+    /** Sums of the red, green and blue values over all pixels. */
     private static long[] sums(BufferedImage picture) {
         long[] sums = new long[3];
         for (int y = 0; y < picture.getHeight(); y++) {
@@ -114,16 +118,5 @@ final class RecognitionService {
             }
         }
         return sums;
-    }
-
-    private static String meanColour(BufferedImage picture) {
-        long[] sums = sums(picture);
-        long pixels = (long) picture.getWidth() * picture.getHeight();
-        return String.format("#%02X%02X%02X", sums[0] / pixels, sums[1] / pixels, sums[2] / pixels);
-    }
-
-    private static double brightness(BufferedImage picture) {
-        long[] sums = sums(picture);
-        return (sums[0] + sums[1] + sums[2]) / (3.0 * 255 * picture.getWidth() * picture.getHeight());
     }
 }
