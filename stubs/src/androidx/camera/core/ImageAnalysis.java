@@ -10,12 +10,8 @@ public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
     public static final int STRATEGY_BLOCK_PRODUCER = 1;
 
-    private Executor executor;
-    private Analyzer analyzer;
-
+    /** The stand-in device streams no frames, so the analyzer is not kept. */
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
     }
 
     public interface Analyzer {
