@@ -2,6 +2,7 @@ package com.drabefen.tool.toolsbox;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -111,6 +116,16 @@ public class MagnifierTest {
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg, 2));
+        // The saved picture keeps the colour the preview shows at its centre.
+        Bitmap shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        photo.draw(new Canvas(shown));
+        int expected = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        Bitmap decoded = BitmapFactory.decodeFile(saved[0].getPath());
+        int actual = decoded.getPixel(decoded.getWidth() / 2, decoded.getHeight() / 2);
+        assertNotEquals(Color.BLACK, expected);
+        for (int shift : new int[]{16, 8, 0}) {
+            assertEquals((expected >> shift) & 0xff, (actual >> shift) & 0xff, 8);
+        }
 
         // The gallery row the media scanner made for the photo.
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);

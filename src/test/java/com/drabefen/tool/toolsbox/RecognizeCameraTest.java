@@ -1,6 +1,7 @@
 package com.drabefen.tool.toolsbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,7 @@ public class RecognizeCameraTest {
         assertTrue(result, result.startsWith("植物 640x480  0."));
         assertTrue(result, result.contains("字节的 JPEG 图像"));
         assertTrue(result, result.contains("平均颜色 #"));
+        assertFalse(result, result.contains("#000000"));
     }
 
     @Test
