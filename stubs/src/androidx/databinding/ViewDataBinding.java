@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding), which is not
- * served here. Only the members the app's generated bindings call.
+ * served here. Only the members the app's generated bindings call or implement.
  */
 package androidx.databinding;
 
@@ -22,6 +22,12 @@ public abstract class ViewDataBinding {
     }
 
     public abstract boolean hasPendingBindings();
+
+    public abstract void invalidateAll();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
 

@@ -39,7 +39,7 @@ public class DriverAdapterBinding extends ViewDataBinding {
         this.explainsTv = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -49,11 +49,23 @@ public class DriverAdapterBinding extends ViewDataBinding {
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables, so none can be set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

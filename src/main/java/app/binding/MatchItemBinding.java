@@ -45,7 +45,7 @@ public class MatchItemBinding extends MatchTextBaseBinding {
         linearLayout.setTag(null);
         setRootTag(root);
         // Queues a first bind; executeBindings only clears the flag because no variables exist.
-        markDirty();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -58,11 +58,23 @@ public class MatchItemBinding extends MatchTextBaseBinding {
         }
     }
 
-    public void markDirty() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables, so none can be set.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -82,4 +82,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The layout whose "_0" root tag getDataBinder accepts; 0 for any other tag.
+        switch (tag == null ? "" : tag) {
+            case "layout/adapter_driver_0":
+                return R.layout.adapter_driver;
+            case "layout/item_nba_layout_0":
+                return R.layout.item_nba_layout;
+            case "layout/item_nba_parent_layout_0":
+                return R.layout.item_nba_parent_layout;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // The layouts declare no variables, so the only binding id is 0, "_all".
+        return id == 0 ? "_all" : null;
+    }
 }

@@ -2,15 +2,21 @@ package com.drabefen.tool.toolsbox;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +25,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Icon;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -52,6 +59,8 @@ public class MagnifierTest {
     /** MediaStore's image rows: id to file path. */
     public static class Gallery extends ContentProvider {
         final Map<Long, String> paths = new HashMap<>();
+        /** The next delete needs the user's consent, as for an image the app does not own. */
+        boolean needsConsent;
 
         @Override
         public boolean onCreate() {
@@ -69,6 +78,12 @@ public class MagnifierTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
+            if (needsConsent) {
+                needsConsent = false;
+                PendingIntent prompt = PendingIntent.getActivity(getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+                throw new RecoverableSecurityException(new SecurityException("not owned"), "not owned",
+                        new RemoteAction(Icon.createWithData(new byte[1], 0, 1), "delete", "delete", prompt));
+            }
             return paths.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
         }
 
@@ -137,7 +152,24 @@ public class MagnifierTest {
     }
 
     @Test
-    public void refusedCameraShowsTheToastAndNoScreen() {
+    public void deleteNeedingConsentWaitsForTheAnswer() {
+        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        gallery.paths.put(7L, "/sdcard/DCIM/Camera/other.jpg");
+        gallery.needsConsent = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtra("path", "/sdcard/DCIM/Camera/other.jpg");
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        preview.findViewById(R.id.preview_delete).performClick();
+        assertEquals(1001, shadowOf(preview).getLastIntentSenderRequest().requestCode);
+        assertFalse(preview.isFinishing());
+
+        // The consent result carries no URI.
+        shadowOf(preview).callOnActivityResult(1001, Activity.RESULT_OK, null);
+        assertTrue(gallery.paths.isEmpty());
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void refusedCameraShowsTheToastUntilGranted() {
         MainActivity home = TestSupport.home();
         home.getBinding().zoomLayout.performClick();
         shadowOf(home).clearNextStartedActivities();
@@ -148,5 +180,13 @@ public class MagnifierTest {
         home.getBinding().zoomLayout.performClick();
         assertEquals("没有相机授权，功能使用受限,请先授权", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+
+        // Granted later in the system settings: the next tap asks again and opens the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        int toasts = ShadowToast.shownToastCount();
+        home.getBinding().zoomLayout.performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        home.onRequestPermissionsResult(1, CAMERA, new int[]{0});
+        TestSupport.next(home, SurfaceCameraActivity.class);
     }
 }

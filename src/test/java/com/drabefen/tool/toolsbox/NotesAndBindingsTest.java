@@ -1,8 +1,10 @@
 package com.drabefen.tool.toolsbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteConstraintException;
@@ -73,6 +75,12 @@ public class NotesAndBindingsTest {
         WeekListBinding week = DataBindingUtil.inflate(inflater, R.layout.item_nba_parent_layout, null, false);
         assertEquals(R.id.week_title, week.weekTitle.getId());
         assertEquals(R.id.nma_item_list, week.nmaItemList.getId());
+
+        match.executePendingBindings();
+        assertFalse(match.hasPendingBindings());
+        match.invalidateAll();
+        assertTrue(match.hasPendingBindings());
+        assertEquals(R.layout.item_nba_parent_layout, new DataBinderMapperImpl().getLayoutId("layout/item_nba_parent_layout_0"));
     }
 
     @Test
@@ -84,5 +92,6 @@ public class NotesAndBindingsTest {
         row.setTag(null);
         assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, row, R.layout.item_nba_layout));
         assertNull(mapper.getDataBinder(null, row, R.layout.fragment_main));
+        assertEquals(0, mapper.getLayoutId(null));
     }
 }

@@ -51,10 +51,17 @@ public class RecognizeCameraTest {
 
     /** Opens the camera from a home tile and waits for the access token. */
     private static RecognizeCameraActivity open(int tileId) throws Exception {
+        return withToken(start(tileId));
+    }
+
+    private static RecognizeCameraActivity start(int tileId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         MainActivity home = TestSupport.home();
         home.findViewById(tileId).performClick();
-        RecognizeCameraActivity camera = TestSupport.next(home, RecognizeCameraActivity.class);
+        return TestSupport.next(home, RecognizeCameraActivity.class);
+    }
+
+    private static RecognizeCameraActivity withToken(RecognizeCameraActivity camera) throws Exception {
         Field token = RecognizeCameraActivity.class.getDeclaredField("tokenBean");
         token.setAccessible(true);
         TestSupport.waitUntil(() -> {
@@ -119,6 +126,32 @@ public class RecognizeCameraTest {
         camera.findViewById(R.id.camera_capture_button).performClick();
         TestSupport.waitUntil(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("识别失败，请稍后再试~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedTokenIsAskedForAgainOnTheNextPhoto() throws Exception {
+        server.stop();
+        RecognizeCameraActivity camera = start(R.id.layout_plant);
+        server = StubServer.start("YOUR_API_KEY");
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, server.baseUrl());
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        TestSupport.idle();
+        assertEquals("操作频繁，请稍后再试~", ShadowToast.getTextOfLatestToast());
+        assertTrue(resultOf(withToken(camera)).startsWith("植物"));
+    }
+
+    @Test
+    public void resultAfterTheScreenIsLeftShowsNoDialog() throws Exception {
+        RecognizeCameraActivity camera = open(R.id.layout_plant);
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        TestSupport.idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        camera.finish();
+        TestSupport.waitUntil(() -> !loading.isShowing());
+        Thread.sleep(200);
+        TestSupport.idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RecognizeTipsDialog);
     }
 
     @Test

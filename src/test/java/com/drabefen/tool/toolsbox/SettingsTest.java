@@ -16,7 +16,9 @@ import com.liandroid.wonder.ctszhenglibox.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.binding.RulerBinding;
 
@@ -60,6 +62,13 @@ public class SettingsTest {
 
         settings.findViewById(R.id.backIv).performClick();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void recreatedSettingsShowOneScreen() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

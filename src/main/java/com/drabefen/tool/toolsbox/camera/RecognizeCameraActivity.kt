@@ -79,8 +79,8 @@ class RecognizeCameraActivity : AppCompatActivity() {
     private fun requestAccessToken(){
         val sb = StringBuilder()
         // Builds the client-credentials token request. The reply lands in tokenBean
-        // asynchronously, and until it arrives, photos are still saved but never sent for
-        // recognition.
+        // asynchronously; until it arrives, photos are saved, not sent for recognition, and each
+        // asks for the token again.
         sb.append("https://aip.baidubce.com/")
             .append("oauth/2.0/token?")
             .append("grant_type=client_credentials")
@@ -190,7 +190,7 @@ class RecognizeCameraActivity : AppCompatActivity() {
 
         /**
          * Recognition starts only if the access token has already arrived. Otherwise the path is
-         * stored and nothing else happens.
+         * stored, the token is asked for again and recognizeImage shows its missing-token toast.
          */
         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
             val msg = "拍照成功，保存路径: ${Uri.fromFile(file)}"
@@ -199,9 +199,10 @@ class RecognizeCameraActivity : AppCompatActivity() {
             val fullPicPath = FileUtils.resolvePath(file.absolutePath)
             //调用识别接口
             val accessToken = activity.tokenBean?.access_token
-            accessToken?.let{
-                activity.recognizeImage(it,fullPicPath)
+            if (accessToken == null) {
+                activity.requestAccessToken()
             }
+            activity.recognizeImage(accessToken ?: "",fullPicPath)
         }
     }
 
@@ -270,6 +271,8 @@ class RecognizeCameraActivity : AppCompatActivity() {
             ImageAnalysis.Analyzer { imageProxy ->
                 if (shouldAnalyze) {
                     processImage(imageProxy)
+                } else {
+                    imageProxy.close()
                 }
             })
         try {
@@ -351,6 +354,7 @@ class RecognizeCameraActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        loadingDialog?.dismiss()
     }
 
 
@@ -461,6 +465,8 @@ class RecognizeCameraActivity : AppCompatActivity() {
                 Toast.makeText(activity,"识别失败，请稍后再试~", Toast.LENGTH_SHORT).show()
             }
             private fun showWordResult(activity: RecognizeCameraActivity,wordInfoBean: WordInfoBean,imagePath:String?) {
+                // A screen left while the request ran has no window for the dialog.
+                if (activity.isFinishing || activity.isDestroyed) return
                 val dialog = RecognizeTipsDialog(activity,R.style.dialog)
                 dialog.setWordData(wordInfoBean,imagePath)
                 dialog.show()
@@ -469,6 +475,7 @@ class RecognizeCameraActivity : AppCompatActivity() {
                 Toast.makeText(activity,"识别失败，请稍后再试~", Toast.LENGTH_SHORT).show()
             }
             private fun showDiscernResult(activity: RecognizeCameraActivity,discernInfoList:ArrayList<DiscernInfoBean>,imagePath:String?) {
+                if (activity.isFinishing || activity.isDestroyed) return
                 val dialog = RecognizeTipsDialog(activity,R.style.dialog)
                 dialog.setDiscernData(discernInfoList,imagePath)
                 dialog.show()

@@ -45,6 +45,8 @@ public class ImagePreviewActivity extends BaseActivity {
     private View bottomMask;
     private PhotoView photoView;
     private String imagePath;
+    // The image waiting for the user's delete consent; the consent result carries no URI.
+    private Uri pendingDeleteUri;
     // 顶部与底部遮罩每 200ms 交替显示
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler()
@@ -92,8 +94,12 @@ public class ImagePreviewActivity extends BaseActivity {
             long id = cursor.getLong(0);
             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
             deleteImage(uri);
-            finish();
+            // While the consent prompt is open, the screen stays to receive its result.
+            if (pendingDeleteUri == null)
+                finish();
         }
+        if (cursor != null)
+            cursor.close();
     }
 
     private void onSaveClick(View view)
@@ -150,8 +156,9 @@ public class ImagePreviewActivity extends BaseActivity {
                 try
                 {
                     // Request code 1001 must match the check in onActivityResult, which retries
-                    // the delete with the returned URI.
+                    // the delete with the kept URI.
                     startIntentSenderForResult(intentSender, 1001, null, 0, 0, 0, null);
+                    pendingDeleteUri = path;
                 } catch (IntentSender.SendIntentException e2)
                 {
                     e2.printStackTrace();
@@ -183,11 +190,12 @@ public class ImagePreviewActivity extends BaseActivity {
         try
         {
             Log.e("ImagePreviewActivity", "开始保存图片");
-            FileOutputStream fos = new FileOutputStream(file);
-            //通过io流的方式来压缩保存图片
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file))
+            {
+                //通过io流的方式来压缩保存图片
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             //刷新相册
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             Toast.makeText(context, "图片保存成功 ", Toast.LENGTH_LONG).show();
@@ -207,14 +215,16 @@ public class ImagePreviewActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the delete consent request (1001) is handled, and only when it returns OK with
-        // data.
+        // Only the delete consent request (1001) is handled, and only when it returns OK for a
+        // kept URI.
         if(requestCode == 1001
                 && resultCode == RESULT_OK
-                && data != null)
+                && pendingDeleteUri != null)
         {
             //删除掉对应的uri
-            deleteImage(data.getData());
+            Uri uri = pendingDeleteUri;
+            pendingDeleteUri = null;
+            deleteImage(uri);
             finish();
         }
     }

@@ -50,9 +50,10 @@ public final class MainActivity extends AppCompatActivity implements StepListene
     private final void openCamera() {
         // 类型 1001 使用 SurfaceCameraActivity，需要相机权限
         if (recognizeType == 1001) {
-            // CAMERA_DENIED is set on refusal in onRequestPermissionsResult and nothing in this
-            // class clears it, so after one refusal this path only shows the toast.
-            boolean denied = SPUtil.getInstance(this).getStorage().getBoolean("CAMERA_DENIED", false);
+            // CAMERA_DENIED is set on refusal in onRequestPermissionsResult; while the permission
+            // is still refused, this path only shows the toast.
+            boolean denied = SPUtil.getInstance(this).getStorage().getBoolean("CAMERA_DENIED", false)
+                    && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1;
             if (denied) {
                 Toast.makeText(this, "没有相机授权，功能使用受限,请先授权", 0).show();
                 return;
@@ -203,14 +204,15 @@ public final class MainActivity extends AppCompatActivity implements StepListene
         switch(requestCode) {
             case 1:
                 String note;
-                // Refusal stores both flags so later taps stop at the toast in openCamera; a grant
-                // opens the camera right away.
+                // Refusal stores both flags so later taps stop at the toast in openCamera until the
+                // permission is granted; a grant clears the refusal and opens the camera right away.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA", false);
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA_DENIED", true);
                     note = "拒绝相机权限";
                 } else {
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA", true);
+                    SPUtil.getInstance(this).getStorage().putBoolean("CAMERA_DENIED", false);
                     this.openSurfaceCamera();
                     note = "同意相机权限";
                 }

@@ -69,9 +69,10 @@ public final class SettingActivity extends AppCompatActivity {
         this.getBinding().includeTitle.backButton.setOnClickListener((view) -> {
             onBackClick(SettingActivity.this, view);
         });
-        // This runs on every onCreate, so a recreated activity goes through showFragment again
-        // with the returned instance.
-        SettingFragment settingFragment = SettingFragment.getInstance();
-        this.showFragment(settingFragment);
+        // A recreated activity gets its settings screen back from the fragment manager.
+        if (savedInstanceState == null) {
+            SettingFragment settingFragment = SettingFragment.getInstance();
+            this.showFragment(settingFragment);
+        }
     }
 }
