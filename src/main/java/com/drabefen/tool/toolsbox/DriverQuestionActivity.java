@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drabefen.tool.toolsbox.bean.DriverBean;
+import com.google.gson.Gson;
 
 import http.HttpUtils;
 import http.JsonCallback;
-
-import json.JsonMapper;
 
 import adapter.DriverListAdapter;
 
@@ -32,9 +31,7 @@ public final class DriverQuestionActivity extends androidx.appcompat.app.AppComp
      * Throws NullPointerException if called before onCreate assigns the binding.
      */
     public final DriverQuestionBinding getBinding() {
-        DriverQuestionBinding driverQuestionBinding = this.binding;
-        Objects.requireNonNull(driverQuestionBinding);
-        return driverQuestionBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -42,10 +39,9 @@ public final class DriverQuestionActivity extends androidx.appcompat.app.AppComp
         super.onCreate(savedInstanceState);
         this.binding = DriverQuestionBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        final DriverQuestionActivity activity = this;
         getBinding().includeTitle.backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                DriverQuestionActivity.onBackClick(activity, it);
+                DriverQuestionActivity.onBackClick(DriverQuestionActivity.this, it);
             }
         });
         getBinding().includeTitle.titleText.setText("驾照题库");
@@ -56,28 +52,24 @@ public final class DriverQuestionActivity extends androidx.appcompat.app.AppComp
             }
 
             private final void showDriverList(DriverQuestionActivity activity, DriverBean bean) {
-                DriverBean driverBean = bean;
                 // Each success installs a fresh adapter and layout manager, replacing any earlier
                 // ones.
-                DriverListAdapter driverListAdapter = new DriverListAdapter(activity, driverBean.getResult());
+                DriverListAdapter driverListAdapter = new DriverListAdapter(activity, bean.getResult());
                 activity.getBinding().recycleView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.getBinding().recycleView.setAdapter(driverListAdapter);
             }
 
             public void onSuccess(JSONObject body) {
                 Log.d("ppppppp", "解析前数据》》" + body);
-                JsonMapper jsonMapper = new JsonMapper();
-                // Parses the string form of the JSONObject; the cast assumes fromJson returns a
-                // DriverBean.
-                DriverBean driverBean = (DriverBean) jsonMapper.fromJson(String.valueOf(body), DriverBean.class);
+                Gson gson = new Gson();
+                // Parses the string form of the JSONObject.
+                DriverBean driverBean = gson.fromJson(String.valueOf(body), DriverBean.class);
                 Log.d("ppppppp", "解析前数据后》》" + driverBean);
-                final DriverQuestionActivity activity = DriverQuestionActivity.this;
-                final DriverBean bean = driverBean;
                 // Views may only be touched on the UI thread, so list setup is posted there.
-                activity.runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
 
                    public void run() {
-                        showDriverList(activity, bean);
+                        showDriverList(DriverQuestionActivity.this, driverBean);
                     }
                 });
             }
