@@ -1,11 +1,12 @@
 package com.drabefen.tool.toolsbox.core.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,14 +37,13 @@ public final class MainActivity extends AppCompatActivity implements StepListene
 
 
     public static final Companion Companion = new Companion();
-    private static String tag = "";
     /**
      * Sent as "recognize_type" to RecognizeCameraActivity; the value 1001 goes to
      * SurfaceCameraActivity instead, behind a camera permission check.
      */
     private int recognizeType = 1;
 
-    private String[] cameraPermissions = new String[]{"android.permission.CAMERA"};
+    private String[] cameraPermissions = new String[]{Manifest.permission.CAMERA};
 
     private MainFragmentBinding binding;
 
@@ -53,9 +53,9 @@ public final class MainActivity extends AppCompatActivity implements StepListene
             // CAMERA_DENIED is set on refusal in onRequestPermissionsResult; while the permission
             // is still refused, this path only shows the toast.
             boolean denied = SPUtil.getInstance(this).getStorage().getBoolean("CAMERA_DENIED", false)
-                    && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1;
+                    && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED;
             if (denied) {
-                Toast.makeText(this, "没有相机授权，功能使用受限,请先授权", 0).show();
+                Toast.makeText(this, "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
                 return;
             }
             // A stored flag, not a live permission check; it becomes true only after a grant
@@ -75,62 +75,58 @@ public final class MainActivity extends AppCompatActivity implements StepListene
         startActivity(intent);
     }
 
-    private static final void onStepCountClick(MainActivity this$0, View it) {
-        if (!StepCounterUtil.isPermissionGranted(this$0)) {
+    private static final void onStepCountClick(MainActivity activity, View it) {
+        if (!StepCounterUtil.isPermissionGranted(activity)) {
             // The runtime request exists only from API 23; below that, a failed check makes the
             // click do nothing.
-            if (Build.VERSION.SDK_INT >= 23) {
-                this$0.requestPermissions((new String[] { "android.permission.ACTIVITY_RECOGNITION" }), 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.requestPermissions((new String[] { Manifest.permission.ACTIVITY_RECOGNITION }), 2);
             }
         } else {
-            this$0.startStepCounting();
+            activity.startStepCounting();
         }
     }
 
-    private static final void onQuestionClick(MainActivity this$0, View it) {
-        Intent intent = new Intent(this$0, DriverQuestionActivity.class);
-        this$0.startActivity(intent);
+    private static final void onQuestionClick(MainActivity activity, View it) {
+        Intent intent = new Intent(activity, DriverQuestionActivity.class);
+        activity.startActivity(intent);
     }
 
-    private static final void onTypeOneClick(MainActivity this$0, View it) {
-        this$0.setRecognizeType(1);
-        this$0.openCamera();
+    private static final void onPlantClick(MainActivity activity, View it) {
+        activity.setRecognizeType(1);
+        activity.openCamera();
     }
 
-    private static final void onTypeFourClick(MainActivity this$0, View it) {
+    private static final void onAnimalClick(MainActivity activity, View it) {
 
-        this$0.setRecognizeType(4);
-        this$0.openCamera();
+        activity.setRecognizeType(4);
+        activity.openCamera();
     }
 
-    private static final void onTypeFiveClick(MainActivity this$0, View it) {
-        this$0.setRecognizeType(5);
-        this$0.openCamera();
+    private static final void onWordClick(MainActivity activity, View it) {
+        activity.setRecognizeType(5);
+        activity.openCamera();
     }
 
-    private static final void onFileRecognizeClick(MainActivity this$0, View it) {
-        this$0.setRecognizeType(1001);
-        this$0.openCamera();
+    private static final void onZoomClick(MainActivity activity, View it) {
+        activity.setRecognizeType(1001);
+        activity.openCamera();
     }
 
-    private static final void onSettingsClick(MainActivity this$0, View it) {
-        Intent intent = new Intent(this$0, SettingActivity.class);
-        this$0.startActivity(intent);
+    private static final void onSettingsClick(MainActivity activity, View it) {
+        Intent intent = new Intent(activity, SettingActivity.class);
+        activity.startActivity(intent);
     }
 
     private final void updateStepCount() {
         if (StepCounterUtil.isPermissionGranted(this)) {
-            Toast.makeText(this, "开始记步", 0).show();
-            // 8 is View.GONE and 0 is View.VISIBLE; the toast duration 0 is LENGTH_SHORT.
-            this.getBinding().startSportTv.setVisibility(8);
-            this.getBinding().stepsLayout.setVisibility(0);
-            TextView stepsTv = this.getBinding().stepsTv;
-            StepManager stepManager = StepManager.getInstance();
-            int steps = stepManager.getStepCount();
-            stepsTv.setText(String.valueOf(steps));
+            Toast.makeText(this, "开始记步", Toast.LENGTH_SHORT).show();
+            this.getBinding().startSportTv.setVisibility(View.GONE);
+            this.getBinding().stepsLayout.setVisibility(View.VISIBLE);
+            this.getBinding().stepsTv.setText(String.valueOf(StepManager.getInstance().getStepCount()));
         } else {
-            this.getBinding().startSportTv.setVisibility(0);
-            this.getBinding().stepsLayout.setVisibility(8);
+            this.getBinding().startSportTv.setVisibility(View.VISIBLE);
+            this.getBinding().stepsLayout.setVisibility(View.GONE);
         }
 
     }
@@ -146,10 +142,8 @@ public final class MainActivity extends AppCompatActivity implements StepListene
     }
 
     public final MainFragmentBinding getBinding() {
-        MainFragmentBinding binding = this.binding;
         // Throws NullPointerException if called before onCreate assigns binding.
-        Objects.requireNonNull(binding);
-        return binding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -176,16 +170,16 @@ public final class MainActivity extends AppCompatActivity implements StepListene
             onQuestionClick(MainActivity.this, view);
         });
         this.getBinding().plantLayout.setOnClickListener((view) -> {
-            onTypeOneClick(MainActivity.this, view);
+            onPlantClick(MainActivity.this, view);
         });
         this.getBinding().animalLayout.setOnClickListener((view) -> {
-            onTypeFourClick(MainActivity.this, view);
+            onAnimalClick(MainActivity.this, view);
         });
         this.getBinding().wordLayout.setOnClickListener((view) -> {
-            onTypeFiveClick(MainActivity.this, view);
+            onWordClick(MainActivity.this, view);
         });
         this.getBinding().zoomLayout.setOnClickListener((view) -> {
-            onFileRecognizeClick(MainActivity.this, view);
+            onZoomClick(MainActivity.this, view);
         });
         this.getBinding().settingIv.setOnClickListener((view) -> {
             onSettingsClick(MainActivity.this, view);
@@ -206,7 +200,7 @@ public final class MainActivity extends AppCompatActivity implements StepListene
                 String note;
                 // Refusal stores both flags so later taps stop at the toast in openCamera until the
                 // permission is granted; a grant clears the refusal and opens the camera right away.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA", false);
                     SPUtil.getInstance(this).getStorage().putBoolean("CAMERA_DENIED", true);
                     note = "拒绝相机权限";
