@@ -17,13 +17,11 @@ public class AboutToolActivity extends androidx.appcompat.app.AppCompatActivity 
     private String getVersionName(Context context) {
         PackageInfo packageInfo = null;
         try {
-            PackageManager packageManager = context.getPackageManager();
-            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String versionName = packageInfo.versionName;
-        return versionName;
+        return packageInfo.versionName;
     }
 
     @Override
@@ -42,8 +40,7 @@ public class AboutToolActivity extends androidx.appcompat.app.AppCompatActivity 
         this.binding.includeTitle.titleText.setText("关于我们");
 
         // Shown with a V prefix, e.g. versionName 1.2 displays as V1.2.
-        String str = "V" + getVersionName(this);
-        this.binding.versionText.setText(str);
+        this.binding.versionText.setText("V" + getVersionName(this));
 
     }
 }

@@ -315,10 +315,10 @@ class RecognizeCameraActivity : AppCompatActivity() {
         focusView = findViewById(R.id.focus_view)
         // This flag is set once any answer to the permission request is received. After that the
         // app never asks again: it shows a toast and finishes.
-        val isShowPermiss = SpUtils.getInstance().getBoolean(permissionFlagKey)
+        val permissionAsked = SpUtils.getInstance().getBoolean(permissionFlagKey)
         if (allPermissionsGranted()) {
             startCamera()
-        } else if(!isShowPermiss) {
+        } else if(!permissionAsked) {
             try {
 
                 // The request code 10 must match the check in onRequestPermissionsResult.

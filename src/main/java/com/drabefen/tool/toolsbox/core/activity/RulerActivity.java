@@ -1,6 +1,7 @@
 package com.drabefen.tool.toolsbox.core.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.drabefen.tool.toolsbox.core.view.RuleView;
 
@@ -17,9 +18,7 @@ public final class RulerActivity extends BaseActivity {
      */
     private float defaultScale = 20.0F;
     public final RulerBinding getBinding() {
-        RulerBinding binding = this.binding;
-        Objects.requireNonNull(binding);
-        return binding;
+        return Objects.requireNonNull(this.binding);
     }
 
     private void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -31,8 +30,8 @@ public final class RulerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = RulerBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
-        // 2 is View.OVER_SCROLL_NEVER, so the ruler's scroll view shows no edge glow.
-        this.getBinding().horScrollView.setOverScrollMode(2);
+        // The ruler's scroll view shows no edge glow.
+        this.getBinding().horScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.getBinding().ruleView.setHorizontalScrollView(this.getBinding().horScrollView);
         this.getBinding().ruleView.setDefaultScaleValue(this.defaultScale);
         // Every scroll change is passed on to ruleView.syncScroll with the same four offsets.

@@ -23,7 +23,7 @@ public final class SettingActivity extends AppCompatActivity {
      * Only read in this class; while it is empty, removeAllFragments does nothing and showFragment
      * never takes its first branch.
      */
-    private ArrayList<Fragment> fragments = new ArrayList();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private final void removeAllFragments() {
         if (this.fragments.size() > 0) {
@@ -50,14 +50,12 @@ public final class SettingActivity extends AppCompatActivity {
         tr.commit();
     }
 
-    private static final void onBackClick(SettingActivity this$0, View it) {
-        this$0.finish();
+    private static final void onBackClick(SettingActivity activity, View it) {
+        activity.finish();
     }
 
     public final MyActivityBinding getBinding() {
-        MyActivityBinding binding = this.binding;
-        Objects.requireNonNull(binding);
-        return binding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
