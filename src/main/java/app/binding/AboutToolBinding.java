@@ -37,7 +37,7 @@ public final class AboutToolBinding {
         if (title != null) {
             // Binding the title bar here can throw first, naming its own missing child, before
             // logo, name and version are checked.
-            TitleBarBinding b_title = TitleBarBinding.bind(title);
+            TitleBarBinding titleBar = TitleBarBinding.bind(title);
             int id2 = R.id.logo;
             ImageView logoView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
             if (logoView != null) {
@@ -49,7 +49,7 @@ public final class AboutToolBinding {
                     if (versionText != null) {
                         // The root must be a ConstraintLayout; the cast runs only after every
                         // child is found.
-                        return new AboutToolBinding((ConstraintLayout) view, b_title, logoView, nameText, versionText);
+                        return new AboutToolBinding((ConstraintLayout) view, titleBar, logoView, nameText, versionText);
                     }
                     id = id4;
                 } else {

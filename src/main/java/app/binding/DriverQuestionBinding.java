@@ -28,11 +28,11 @@ public final class DriverQuestionBinding {
         if (title != null) {
             // The nested bind throws on its own missing children before the list is checked, so
             // its error names the inner id.
-            TitleBarBinding b_title = TitleBarBinding.bind(title);
+            TitleBarBinding titleBar = TitleBarBinding.bind(title);
             RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleview);
             if (recycleView != null) {
                 // The root must be a ConstraintLayout or this cast throws.
-                return new DriverQuestionBinding((ConstraintLayout) view, b_title, recycleView);
+                return new DriverQuestionBinding((ConstraintLayout) view, titleBar, recycleView);
             }
             id = R.id.recycleview;
         }

@@ -20,15 +20,14 @@ public class MatchItemBinding extends MatchTextBaseBinding {
     private final LinearLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Index 0 is left for the root, so these ids map to slots 1 to 6 of the seven-slot array.
-        sparseIntArray.put(R.id.time_title, 1);
-        sparseIntArray.put(R.id.item_team1, 2);
-        sparseIntArray.put(R.id.item_team1_score, 3);
-        sparseIntArray.put(R.id.item_team2, 4);
-        sparseIntArray.put(R.id.item_team2_score, 5);
-        sparseIntArray.put(R.id.item_match_status, 6);
+        sViewsWithIds.put(R.id.time_title, 1);
+        sViewsWithIds.put(R.id.item_team1, 2);
+        sViewsWithIds.put(R.id.item_team1_score, 3);
+        sViewsWithIds.put(R.id.item_team2, 4);
+        sViewsWithIds.put(R.id.item_team2_score, 5);
+        sViewsWithIds.put(R.id.item_match_status, 6);
     }
 
     public MatchItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,9 +39,8 @@ public class MatchItemBinding extends MatchTextBaseBinding {
         // time title is slot 1.
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
         
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Queues a first bind; executeBindings only clears the flag because no variables exist.
         invalidateAll();
@@ -51,10 +49,7 @@ public class MatchItemBinding extends MatchTextBaseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 

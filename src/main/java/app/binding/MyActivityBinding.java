@@ -34,8 +34,8 @@ public final class MyActivityBinding {
             if (title != null) {
                 // The title bar's own bind throws if its back icon or title text is missing,
                 // naming that inner id.
-                TitleBarBinding b_title = TitleBarBinding.bind(title);
-                return new MyActivityBinding((LinearLayout) view, containerLayout, b_title);
+                TitleBarBinding titleBar = TitleBarBinding.bind(title);
+                return new MyActivityBinding((LinearLayout) view, containerLayout, titleBar);
             }
             id = id2;
         }

@@ -28,13 +28,13 @@ public final class TitleBarBinding {
      */
     public static TitleBarBinding bind(View view) {
         int id = R.id.backIv;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
+        if (backButton != null) {
             // The root itself must be a FrameLayout; it fills both rootLayout and titleLayout.
-            FrameLayout frameLayout = (FrameLayout) view;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
-            if (textView != null) {
-                return new TitleBarBinding(frameLayout, imageView, frameLayout, textView);
+            FrameLayout rootLayout = (FrameLayout) view;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
+            if (titleText != null) {
+                return new TitleBarBinding(rootLayout, backButton, rootLayout, titleText);
             }
             id = R.id.title_tv;
         }

@@ -21,11 +21,10 @@ public class WeekListBinding extends RecyclerBaseBinding {
     private final LinearLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Three slots: 0 is the root LinearLayout, 1 the week title, 2 the list.
-        sparseIntArray.put(R.id.week_title, 1);
-        sparseIntArray.put(R.id.nma_item_list, 2);
+        sViewsWithIds.put(R.id.week_title, 1);
+        sViewsWithIds.put(R.id.nma_item_list, 2);
     }
 
     public WeekListBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,9 +35,8 @@ public class WeekListBinding extends RecyclerBaseBinding {
         // The base takes the list before the title, the reverse of slot order.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,10 +44,7 @@ public class WeekListBinding extends RecyclerBaseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
