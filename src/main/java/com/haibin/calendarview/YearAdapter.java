@@ -40,8 +40,7 @@ final class YearAdapter extends BaseRecyclerAdapter<CalendarYearItem> {
                 yearView = new DefaultYearView(mContext);
             }
         }
-        // -1 is MATCH_PARENT for both width and height.
-        yearView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        yearView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new YearViewHolder(yearView, calendarConfig);
     }
 

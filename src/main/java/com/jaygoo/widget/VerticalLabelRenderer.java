@@ -129,11 +129,11 @@ public class VerticalLabelRenderer extends BaseRenderer {
         // rotate the text to follow the bar's orientation
         int offsetAngle = 0;
         if (displayMode == DISPLAY_MODE_VERTICAL) {
-            // Orientation 1 turns the text 90 degrees clockwise and 2 turns it 90 degrees
+            // Left turns the text 90 degrees clockwise and right turns it 90 degrees
             // counterclockwise; any other value leaves it unrotated.
-            if (verticalSeekBar.getOrientation() == 1) {
+            if (verticalSeekBar.getOrientation() == VerticalRangeSeekBar.DIRECTION_LEFT) {
                 offsetAngle = 90;
-            } else if (verticalSeekBar.getOrientation() == 2) {
+            } else if (verticalSeekBar.getOrientation() == VerticalRangeSeekBar.DIRECTION_RIGHT) {
                 offsetAngle = -90;
             }
         }
